@@ -1,0 +1,29 @@
+package common;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+public class AlertComponent {
+
+	/**
+	 * Shows a dialog that cannot be cancelled with back or outside taps; its single neutral button
+	 * only dismisses it.
+	 */
+	public static void alertComonent(Context ctx, String message, String title, String buttonname) {
+
+		android.app.AlertDialog.Builder bld = new AlertDialog.Builder(ctx);
+		bld.setMessage(message);
+		bld.setTitle(title);
+		bld.setCancelable(false);
+		bld.setNeutralButton(buttonname, new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int which) {
+				dialog.dismiss();
+			}
+		});		
+		AlertDialog mcDialog = bld.create();
+		mcDialog.show();
+	}
+	public static void sendfeedbackalertComonent(final Context ctx, String message, String title, String buttonname, String negButton, final String emailId, final String emailBody) {
+	}
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no members, so instances hold no state and do nothing.
+ */
+public class UserEmailFetcher {
+}
