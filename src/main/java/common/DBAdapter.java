@@ -8,6 +8,8 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import database.DataBaseHelper;
+
 public class DBAdapter {
 
 	private SQLiteDatabase mDb;

@@ -91,14 +91,14 @@ public class DBAdapter {
 		}
 	}
 
-	public Cursor getStationCursor(String query) {
+	public Cursor getStationCursor(String query, String... selectionArgs) {
 		// Opens on first use instead of requiring open().
 		if (mDb == null) {
 			open();
 		}
 		try {
 			if (mDb != null) {
-				Cursor mCur = mDb.rawQuery(query, null);
+				Cursor mCur = mDb.rawQuery(query, selectionArgs);
 				return mCur;
 			} else {
 				return null;
