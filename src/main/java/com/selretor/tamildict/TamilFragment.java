@@ -41,17 +41,19 @@ public class TamilFragment extends Fragment {
         view.findViewById(R.id.btnSearch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                search(edtWord.getText().toString());
+                String word = edtWord.getText().toString();
+                if (Utility.isNotNull(word)) {
+                    search(word);
+                } else {
+                    AlertComponent.alertComonent(getActivity(), "Please enter a word to search", "Tamil-English Dict", "OK");
+                }
             }
         });
         return view;
     }
 
+    /** Lists the words that start with word, which is not empty. */
     void search(String word) {
-        if (!Utility.isNotNull(word)) {
-            AlertComponent.alertComonent(getActivity(), "Please enter a word to search", "Tamil-English Dict", "OK");
-            return;
-        }
         DBAdapter dbAdapter = new DBAdapter(getActivity(), true, DB_NAME).createDatabase().open();
         Cursor cursor = dbAdapter.getStationCursor("SELECT word_id, english_name1, english_name2, english_name3, tamil_name, keyword, word_type, isSecure"
                 + " FROM tamil_words WHERE tamil_name LIKE ? OR keyword LIKE ?", word + "%", word + "%");

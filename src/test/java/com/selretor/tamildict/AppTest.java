@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -66,12 +67,13 @@ public class AppTest {
 
         shadowOf(folders).performItemClick(0);
         ShadowLooper.idleMainLooper();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof TamilFragment);
+        assertEquals(TamilFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getClass());
     }
 
     @Test
     public void dailyAlarmPostsWordOfTheDayThatOpensEnglishFolder() throws Exception {
-        MainActivity main = startMain(0);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
@@ -89,9 +91,10 @@ public class AppTest {
 
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(1, opened.getIntExtra("DEFAULTCOUNT", -1));
-        MainActivity fromNotification = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        // MainActivity runs at the top, so the notification's intent reaches it (SINGLE_TOP).
+        controller.newIntent(opened);
         ShadowLooper.idleMainLooper();
-        assertTrue(fromNotification.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof EnglishFragmentActivity);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof EnglishFragmentActivity);
     }
 
     @Test

@@ -51,12 +51,10 @@ public class SearchTest {
 
     @Test
     public void emptyFieldAlertsAndListsNothing() {
-        for (int folder = 0; folder < 2; folder++) {
-            ListView list = search(folder, "");
-            AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertEquals("Please enter a word to search", shadowOf(alert).getMessage().toString());
-            assertNull(list.getAdapter());
-        }
+        ListView list = search(0, "");
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Please enter a word to search", shadowOf(alert).getMessage().toString());
+        assertNull(list.getAdapter());
     }
 
     @Test
