@@ -91,6 +91,7 @@ public class DBAdapter {
 			} else {
 				dataArray = new String[] {};
 			}
+			c.close();
 			return dataArray;
 		} catch (SQLException mSQLException) {
 			Log.e(TAG, "getStationCursor >>" + mSQLException.toString());

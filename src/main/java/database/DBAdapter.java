@@ -80,9 +80,11 @@ public class DBAdapter {
 					result[i] = mCur.getString(mCur.getColumnIndex(columnName));
 					i++;
 				}
+				mCur.close();
 				return result;
 			} else {
 				// No rows gives an empty array, never null.
+				mCur.close();
 				return (new String[] {});
 			}
 		} catch (SQLException e) {

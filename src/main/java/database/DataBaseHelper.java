@@ -16,14 +16,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 	private static String TAG = "DataBaseHelper";
 
-	/**
-	 * These are static, so each new helper overwrites them for all instances; the last constructed
-	 * name and path win.
-	 */
-	private static String DB_PATH = "";
-	private static String DB_FULL_PATH = "";
+	private String DB_PATH = "";
+	private String DB_FULL_PATH = "";
 
-	private static String DB_NAME = "";
+	private String DB_NAME = "";
 
 	private SQLiteDatabase mDataBase;
 	private final Context mContext;
@@ -80,6 +76,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 				copyDataBase();
 				Log.e(TAG, "createDatabase database created");
 			} catch (IOException mIOException) {
+				// The empty or partial file goes, so the next run copies again.
+				new File(DB_FULL_PATH).delete();
 				throw new Error("ErrorCopyingDataBase");
 			}
 		}
@@ -114,14 +112,17 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		byte[] mBuffer = new byte[1024];
 		int mLength;
 		// read returns -1 at end of stream, which ends the loop.
-		while ((mLength = mInput.read(mBuffer)) > 0) {
-			mOutput.write(mBuffer, 0, mLength);
-		}
+		try {
+			while ((mLength = mInput.read(mBuffer)) > 0) {
+				mOutput.write(mBuffer, 0, mLength);
+			}
 
-		// Close the streams
-		mOutput.flush();
-		mOutput.close();
-		mInput.close();
+			mOutput.flush();
+		} finally {
+			// Close the streams
+			mOutput.close();
+			mInput.close();
+		}
 
 	}
 

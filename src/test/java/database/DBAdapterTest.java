@@ -13,6 +13,7 @@ import common.AESHelper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 @RunWith(RobolectricTestRunner.class)
 public class DBAdapterTest {
@@ -35,6 +36,20 @@ public class DBAdapterTest {
         assertEquals(4, cursor.getCount());
         cursor.close();
         adapter.close();
+    }
+
+    @Test
+    public void eachAdapterCopiesItsOwnDatabaseAndRetriesAFailedCopy() {
+        DBAdapter words = new DBAdapter(context, true, "tamildict.db");
+        final DBAdapter missing = new DBAdapter(context, true, "missing.db");
+        Cursor cursor = words.createDatabase().getStationCursor("SELECT word_id FROM tamil_words");
+        assertEquals(5, cursor.getCount());
+        cursor.close();
+        words.close();
+
+        // The assets hold no missing.db: the copy fails each time, and no empty file stands in for it.
+        assertThrows(Error.class, missing::createDatabase);
+        assertThrows(Error.class, missing::createDatabase);
     }
 
     @Test

@@ -10,6 +10,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private static int SPLASH_TIME_OUT = 1100;
     TextView txtVersName;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -22,7 +23,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Runs on the main thread after SPLASH_TIME_OUT (1100 ms). finish() takes the splash off
         // the back stack, so Back from MainActivity does not return here.
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
 
 
             @Override
@@ -33,5 +34,12 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Left during the delay (Back): MainActivity is not started after all.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -6,11 +6,17 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selretor.tamildict.adapter.DetailsEnglishAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import common.EnglishWordsDetails;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -71,5 +77,19 @@ public class SearchTest {
         assertEquals("வீடு", text(list, 0, R.id.txtETamilWord1));
         assertEquals("இல்லம்", text(list, 0, R.id.txtETamilWord2));
         assertEquals("(hidden)", text(list, 0, R.id.txtETamilWord3));
+    }
+
+    @Test
+    public void unflaggedRowRewritesARecycledRow() {
+        ListView list = search(1, "mother");
+        MainActivity main = (MainActivity) list.getContext();
+        EnglishFragmentActivity fragment = (EnglishFragmentActivity) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        ArrayList<EnglishWordsDetails> rows = new ArrayList<EnglishWordsDetails>();
+        rows.add(new EnglishWordsDetails(0, "water", "நீர்", "தண்ணீர்", "புனல்", null));
+        new DetailsEnglishAdapter(fragment, main, R.layout.fragment1, rows).getView(0, list.getChildAt(0), list);
+        assertEquals("water", text(list, 0, R.id.txtEnglishWord));
+        assertEquals("நீர்", text(list, 0, R.id.txtETamilWord1));
+        assertEquals("தண்ணீர்", text(list, 0, R.id.txtETamilWord2));
+        assertEquals("புனல்", text(list, 0, R.id.txtETamilWord3));
     }
 }

@@ -111,7 +111,7 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
             viewHolder.txtEng1.setTextColor(Color.WHITE);
 
             // isSecure "s" means decrypt. Any other non-empty flag goes through convertToTamil
-            // with 5. If the flag is null or empty, txtEng1 is not written.
+            // with 5. If the flag is null or empty, the word is shown as stored.
             if(daDetail.getIsSecure() != null && !daDetail.getIsSecure().isEmpty()){
                 if(daDetail.getIsSecure().equals("s")) {
                     String engWordDec = fragment.helperClass.decryptNew(daDetail.geteTamilWordOne());
@@ -134,7 +134,7 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
             }
             else
             {
-                daDetail.geteTamilWordOne();
+                viewHolder.txtEng1.setText(daDetail.geteTamilWordOne());
             }
 
             // An absent or empty second word hides the view with INVISIBLE, so it still takes up
@@ -165,7 +165,7 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
                 }
                 else
                 {
-                    daDetail.geteTamilWordTwo();
+                    viewHolder.txtEng2.setText(daDetail.geteTamilWordTwo());
                 }
             }
             else
@@ -200,7 +200,7 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
                 }
                 else
                 {
-                    daDetail.geteTamilWordThree();
+                    viewHolder.txtEng3.setText(daDetail.geteTamilWordThree());
                 }
             }
             else
