@@ -111,8 +111,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		// transfer bytes from the inputfile to the outputfile
 		byte[] mBuffer = new byte[1024];
 		int mLength;
-		// read returns -1 at end of stream, which ends the loop.
 		try {
+			// read returns -1 at end of stream, which ends the loop.
 			while ((mLength = mInput.read(mBuffer)) > 0) {
 				mOutput.write(mBuffer, 0, mLength);
 			}
