@@ -36,7 +36,6 @@ public class MyAlarmService extends Service
     {
        super.onStart(intent, startId);
        mManager = (NotificationManager) this.getApplicationContext().getSystemService(this.getApplicationContext().NOTIFICATION_SERVICE);
-       long when = System.currentTimeMillis();
       
        Intent notificationIntent = new Intent(getApplicationContext(), MainActivity.class); 
        notificationIntent.putExtra("DEFAULTCOUNT", 1);

@@ -68,10 +68,8 @@ public class TamilWords {
 			"ஔ" };
 	// Returns the letter at the given index
 	public String tamilWord(int i) {
-		String temp = new String();
 		// An index outside the array throws ArrayIndexOutOfBoundsException.
-		temp=tW[i];
-		return temp;
+		return tW[i];
 
 	}
 	

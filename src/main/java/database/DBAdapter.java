@@ -55,9 +55,7 @@ public class DBAdapter {
 	 */
 	public Cursor getTestData(String rawQuery) {
 		try {
-			String sql = rawQuery;
-
-			Cursor mCur = mDb.rawQuery(sql, null);
+			Cursor mCur = mDb.rawQuery(rawQuery, null);
 			return mCur;
 		} catch (SQLException mSQLException) {
 			Log.e(TAG, "getTestData >>" + mSQLException.toString());
@@ -67,9 +65,7 @@ public class DBAdapter {
 
 	public String[] getAlTamilWords(String query,String columnName) {
 		try {
-			String sql = query;
-
-			Cursor mCur = mDb.rawQuery(sql, null);
+			Cursor mCur = mDb.rawQuery(query, null);
 			if (mCur.getCount() > 0) {
 				String[] result;
 				int i = 0;

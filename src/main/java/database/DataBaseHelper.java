@@ -103,10 +103,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 		// Open your local db as the input stream
 		InputStream mInput = mContext.getAssets().open(DB_NAME);
-		// Path to the just created empty db
-		String outFileName = DB_FULL_PATH;
-		// Open the empty db as the output stream
-		OutputStream mOutput = new FileOutputStream(outFileName);
+		// Open the just created empty db as the output stream
+		OutputStream mOutput = new FileOutputStream(DB_FULL_PATH);
 
 		// transfer bytes from the inputfile to the outputfile
 		byte[] mBuffer = new byte[1024];
@@ -129,9 +127,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	public boolean openDataBase() throws SQLException {
 
 		// Open the database
-		String mPath = DB_FULL_PATH;
-
-		mDataBase = SQLiteDatabase.openDatabase(mPath, null,
+		mDataBase = SQLiteDatabase.openDatabase(DB_FULL_PATH, null,
 				SQLiteDatabase.OPEN_READWRITE
 						| SQLiteDatabase.CREATE_IF_NECESSARY);
 		return mDataBase != null;

@@ -7,7 +7,6 @@ public class Utility
 	 */
 	public static Boolean isNotNull(String txt)
 	{
-		Boolean ok=false;
-	    return txt != null && txt.length() > 0 ? true : false;
+	    return txt != null && txt.length() > 0;
 	}
 }
