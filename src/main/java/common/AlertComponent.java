@@ -14,7 +14,7 @@ public class AlertComponent {
 	 */
 	public static void alertComonent(Context ctx, String message, String title, String buttonname) {
 
-		android.app.AlertDialog.Builder bld = new AlertDialog.Builder(ctx);
+		AlertDialog.Builder bld = new AlertDialog.Builder(ctx);
 		bld.setMessage(message);
 		bld.setTitle(title);
 		bld.setCancelable(false);
@@ -32,7 +32,7 @@ public class AlertComponent {
 	 */
 	public static void sendfeedbackalertComonent(final Context ctx, String message, String title, String buttonname, String negButton, final String emailId, final String emailBody) {
 
-		android.app.AlertDialog.Builder bld = new AlertDialog.Builder(ctx);
+		AlertDialog.Builder bld = new AlertDialog.Builder(ctx);
 		bld.setMessage(message);
 		bld.setTitle(title);
 		bld.setCancelable(false);

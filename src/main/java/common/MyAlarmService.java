@@ -35,7 +35,7 @@ public class MyAlarmService extends Service
     public void onStart(Intent intent, int startId)  
     {
        super.onStart(intent, startId);
-       mManager = (NotificationManager) this.getApplicationContext().getSystemService(this.getApplicationContext().NOTIFICATION_SERVICE);
+       mManager = (NotificationManager) this.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
       
        Intent notificationIntent = new Intent(getApplicationContext(), MainActivity.class); 
        notificationIntent.putExtra("DEFAULTCOUNT", 1);
