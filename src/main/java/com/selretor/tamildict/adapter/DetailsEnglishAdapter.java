@@ -39,10 +39,10 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
 
     static class ViewHolder{
 
-        TextView txtTamil;
-        TextView txtEng1;
-        TextView txtEng2;
-        TextView txtEng3;
+        TextView txtEnglish;
+        TextView txtTamil1;
+        TextView txtTamil2;
+        TextView txtTamil3;
     }
 
     private ArrayList<EnglishWordsDetails> details;
@@ -89,10 +89,10 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
 
             viewHolder = new ViewHolder();
 
-            viewHolder.txtEng1 = (TextView) rowView.findViewById(R.id.txtETamilWord1) ;
-            viewHolder.txtEng2 = (TextView) rowView.findViewById(R.id.txtETamilWord2) ;
-            viewHolder.txtEng3 = (TextView) rowView.findViewById(R.id.txtETamilWord3) ;
-            viewHolder.txtTamil = (TextView) rowView.findViewById(R.id.txtEnglishWord);
+            viewHolder.txtTamil1 = (TextView) rowView.findViewById(R.id.txtETamilWord1) ;
+            viewHolder.txtTamil2 = (TextView) rowView.findViewById(R.id.txtETamilWord2) ;
+            viewHolder.txtTamil3 = (TextView) rowView.findViewById(R.id.txtETamilWord3) ;
+            viewHolder.txtEnglish = (TextView) rowView.findViewById(R.id.txtEnglishWord);
 
             rowView.setTag(viewHolder);
 
@@ -108,33 +108,33 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
 
         if(daDetail != null){
 
-            viewHolder.txtEng1.setTextColor(Color.WHITE);
+            viewHolder.txtTamil1.setTextColor(Color.WHITE);
 
             // isSecure "s" means decrypt. Any other non-empty flag goes through convertToTamil
             // with 5. If the flag is null or empty, the word is shown as stored.
             if(daDetail.getIsSecure() != null && !daDetail.getIsSecure().isEmpty()){
                 if(daDetail.getIsSecure().equals("s")) {
-                    String engWordDec = fragment.helperClass.decryptNew(daDetail.geteTamilWordOne());
+                    String tamilWordDec = fragment.helperClass.decryptNew(daDetail.geteTamilWordOne());
                     // Below API 16, decrypted text is converted with 0 and drawn in the bundled
                     // bold font. From 16 on, it is shown as decrypted.
                     if (Build.VERSION.SDK_INT < 16) {
-                        String tamilText = TamilUtil.convertToTamil(0,engWordDec);
-                        viewHolder.txtEng1.setText(tamilText);
-                        viewHolder.txtEng1.setTypeface(tf);
+                        String tamilText = TamilUtil.convertToTamil(0,tamilWordDec);
+                        viewHolder.txtTamil1.setText(tamilText);
+                        viewHolder.txtTamil1.setTypeface(tf);
                     }
                     else {
-                        viewHolder.txtEng1.setText( engWordDec );
+                        viewHolder.txtTamil1.setText( tamilWordDec );
                     }
                 }
                 else
                 {
                     String tamilText = TamilUtil.convertToTamil(5,daDetail.geteTamilWordOne());
-                    viewHolder.txtEng1.setText(  tamilText );
+                    viewHolder.txtTamil1.setText(  tamilText );
                 }
             }
             else
             {
-                viewHolder.txtEng1.setText(daDetail.geteTamilWordOne());
+                viewHolder.txtTamil1.setText(daDetail.geteTamilWordOne());
             }
 
             // An absent or empty second word hides the view with INVISIBLE, so it still takes up
@@ -142,76 +142,76 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
             // been hidden before.
             if((daDetail.geteTamilWordTwo()!= null && !daDetail.geteTamilWordTwo().isEmpty())){
 
-                viewHolder.txtEng2.setTextColor(Color.WHITE);
-                viewHolder.txtEng2.setVisibility(View.VISIBLE);
+                viewHolder.txtTamil2.setTextColor(Color.WHITE);
+                viewHolder.txtTamil2.setVisibility(View.VISIBLE);
 
                 if(daDetail.getIsSecure() != null && !daDetail.getIsSecure().isEmpty()){
                     if(daDetail.getIsSecure().equals("s")) {
-                        String engWordDec = fragment.helperClass.decryptNew( daDetail.geteTamilWordTwo());
+                        String tamilWordDec = fragment.helperClass.decryptNew( daDetail.geteTamilWordTwo());
                         if (Build.VERSION.SDK_INT < 16) {
-                            String tamilText = TamilUtil.convertToTamil(0,engWordDec);
-                            viewHolder.txtEng2.setText(tamilText);
-                            viewHolder.txtEng2.setTypeface(tf);
+                            String tamilText = TamilUtil.convertToTamil(0,tamilWordDec);
+                            viewHolder.txtTamil2.setText(tamilText);
+                            viewHolder.txtTamil2.setTypeface(tf);
                         }
                         else {
-                            viewHolder.txtEng2.setText( engWordDec );
+                            viewHolder.txtTamil2.setText( tamilWordDec );
                         }
                     }
                     else
                     {
                         String tamilText = TamilUtil.convertToTamil(5,daDetail.geteTamilWordTwo());
-                        viewHolder.txtEng2.setText(  tamilText );
+                        viewHolder.txtTamil2.setText(  tamilText );
                     }
                 }
                 else
                 {
-                    viewHolder.txtEng2.setText(daDetail.geteTamilWordTwo());
+                    viewHolder.txtTamil2.setText(daDetail.geteTamilWordTwo());
                 }
             }
             else
             {
-                viewHolder.txtEng2.setText("");
-                viewHolder.txtEng2.setVisibility(View.INVISIBLE);
-                viewHolder.txtEng2.setTextColor(Color.WHITE);
+                viewHolder.txtTamil2.setText("");
+                viewHolder.txtTamil2.setVisibility(View.INVISIBLE);
+                viewHolder.txtTamil2.setTextColor(Color.WHITE);
             }
 
             // The third word follows the same rules as the second.
             if((daDetail.geteTamilWordThree()!= null && !daDetail.geteTamilWordThree().isEmpty())){
-                viewHolder.txtEng3.setTextColor(Color.WHITE);
-                viewHolder.txtEng3.setVisibility(View.VISIBLE);
+                viewHolder.txtTamil3.setTextColor(Color.WHITE);
+                viewHolder.txtTamil3.setVisibility(View.VISIBLE);
 
                 if(daDetail.getIsSecure() != null && !daDetail.getIsSecure().isEmpty()){
                     if(daDetail.getIsSecure().equals("s")) {
-                        String engWordDec = fragment.helperClass.decryptNew(daDetail.geteTamilWordThree());
+                        String tamilWordDec = fragment.helperClass.decryptNew(daDetail.geteTamilWordThree());
                         if (Build.VERSION.SDK_INT < 16) {
-                            String tamilText = TamilUtil.convertToTamil(0,engWordDec);
-                            viewHolder.txtEng3.setText(tamilText);
-                            viewHolder.txtEng3.setTypeface(tf);
+                            String tamilText = TamilUtil.convertToTamil(0,tamilWordDec);
+                            viewHolder.txtTamil3.setText(tamilText);
+                            viewHolder.txtTamil3.setTypeface(tf);
                         }
                         else {
-                            viewHolder.txtEng3.setText( engWordDec );
+                            viewHolder.txtTamil3.setText( tamilWordDec );
                         }
                     }
                     else
                     {
                         String tamilText = TamilUtil.convertToTamil(5,daDetail.geteTamilWordThree());
-                        viewHolder.txtEng3.setText(  tamilText );
+                        viewHolder.txtTamil3.setText(  tamilText );
                     }
                 }
                 else
                 {
-                    viewHolder.txtEng3.setText(daDetail.geteTamilWordThree());
+                    viewHolder.txtTamil3.setText(daDetail.geteTamilWordThree());
                 }
             }
             else
             {
-                viewHolder.txtEng3.setText("");
-                viewHolder.txtEng3.setVisibility(View.INVISIBLE);
-                viewHolder.txtEng3.setTextColor(Color.WHITE);
+                viewHolder.txtTamil3.setText("");
+                viewHolder.txtTamil3.setVisibility(View.INVISIBLE);
+                viewHolder.txtTamil3.setTextColor(Color.WHITE);
             }
 
             String englishWord = daDetail.geteEnglishWord();
-            viewHolder.txtTamil.setText(englishWord);
+            viewHolder.txtEnglish.setText(englishWord);
         }
 
         // Rows bound at a higher position than the previous one slide up from the bottom, and the
