@@ -17,9 +17,9 @@ public class DBAdapter {
 	private DataBaseHelper mDbHelper;
 	protected static final String TAG = "DataAdapter";
 
-	public DBAdapter(Context context, Boolean isAssetdb, String databasename) {
+	public DBAdapter(Context context, Boolean keepDatabases, String databasename) {
 		this.mContext = context;
-		mDbHelper = new DataBaseHelper(mContext, isAssetdb, databasename);
+		mDbHelper = new DataBaseHelper(mContext, keepDatabases, databasename);
 	}
 
 	public DBAdapter createDatabase() throws SQLException {
@@ -75,7 +75,7 @@ public class DBAdapter {
 	 * Reads one named column from every row into an array sized from the row count; an empty
 	 * result gives an empty array, never null.
 	 */
-	public String[] getAlTamilWords(String sql, String columnindex) {
+	public String[] getAlTamilWords(String sql, String columnName) {
 		try {
 			String[] dataArray;
 			int len = 0;
@@ -85,7 +85,7 @@ public class DBAdapter {
 				dataArray = new String[c.getCount()];
 
 				while (c.moveToNext()) {
-					dataArray[len] = c.getString(c.getColumnIndex(columnindex));
+					dataArray[len] = c.getString(c.getColumnIndex(columnName));
 					len++;
 				}
 			} else {

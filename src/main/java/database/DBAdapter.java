@@ -16,9 +16,9 @@ public class DBAdapter {
 	private SQLiteDatabase mDb;
 	private DataBaseHelper mDbHelper;
 
-	public DBAdapter(Context context,Boolean isOpen,String DB_NAME) {
+	public DBAdapter(Context context,Boolean keepDatabases,String DB_NAME) {
 		this.mContext = context;
-		mDbHelper = new DataBaseHelper(mContext,isOpen,DB_NAME);
+		mDbHelper = new DataBaseHelper(mContext,keepDatabases,DB_NAME);
 	}
 
 	public DBAdapter createDatabase() throws SQLException {

@@ -23,9 +23,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 	private SQLiteDatabase mDataBase;
 	private final Context mContext;
-	Boolean isDelete;
+	Boolean keepDatabases;
 
-	public DataBaseHelper(Context context, Boolean isOpen, String DBNAME) {
+	public DataBaseHelper(Context context, Boolean keepDatabases, String DBNAME) {
 		// Version 1 with empty onCreate and onUpgrade means the tables come from the copied asset
 		// file, not from code.
 		super(context, DBNAME, null, 1);
@@ -36,10 +36,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 		this.mContext = context;
 		// get from caller
-		this.isDelete = isOpen;
-		// With isOpen false, every file in the databases directory is deleted on construction, not
-		// only DB_NAME.
-		if (!this.isDelete) {
+		this.keepDatabases = keepDatabases;
+		// With keepDatabases false, every file in the databases directory is deleted on
+		// construction, not only DB_NAME.
+		if (!this.keepDatabases) {
 			deleteDirectory();
 		}
 
