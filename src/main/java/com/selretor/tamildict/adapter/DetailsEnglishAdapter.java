@@ -57,7 +57,7 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
 
         // tf is only created below API 16, and it is only read inside the same API checks. On 16
         // and later it stays null.
-        if (Build.VERSION.SDK_INT < 16){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
             tf = Typeface.createFromAsset(inflater.getContext().getAssets(),
                     "fonts/Bamini.ttf");
             tf = Typeface.create(tf, Typeface.BOLD);
@@ -117,7 +117,7 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
                     String tamilWordDec = fragment.helperClass.decryptNew(daDetail.geteTamilWordOne());
                     // Below API 16, decrypted text is converted with 0 and drawn in the bundled
                     // bold font. From 16 on, it is shown as decrypted.
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         String tamilText = TamilUtil.convertToTamil(0,tamilWordDec);
                         viewHolder.txtTamil1.setText(tamilText);
                         viewHolder.txtTamil1.setTypeface(tf);
@@ -148,7 +148,7 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
                 if(daDetail.getIsSecure() != null && !daDetail.getIsSecure().isEmpty()){
                     if(daDetail.getIsSecure().equals("s")) {
                         String tamilWordDec = fragment.helperClass.decryptNew( daDetail.geteTamilWordTwo());
-                        if (Build.VERSION.SDK_INT < 16) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                             String tamilText = TamilUtil.convertToTamil(0,tamilWordDec);
                             viewHolder.txtTamil2.setText(tamilText);
                             viewHolder.txtTamil2.setTypeface(tf);
@@ -183,7 +183,7 @@ public class DetailsEnglishAdapter extends ArrayAdapter<EnglishWordsDetails>{
                 if(daDetail.getIsSecure() != null && !daDetail.getIsSecure().isEmpty()){
                     if(daDetail.getIsSecure().equals("s")) {
                         String tamilWordDec = fragment.helperClass.decryptNew(daDetail.geteTamilWordThree());
-                        if (Build.VERSION.SDK_INT < 16) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                             String tamilText = TamilUtil.convertToTamil(0,tamilWordDec);
                             viewHolder.txtTamil3.setText(tamilText);
                             viewHolder.txtTamil3.setTypeface(tf);

@@ -60,7 +60,7 @@ public class DetailsTamilAdapter extends ArrayAdapter<WordDetails>{
         inflater = context.getLayoutInflater();
 
         // tf exists only below API 16, matching the check before the Tamil word is shown.
-        if (Build.VERSION.SDK_INT < 16){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
             tf = Typeface.createFromAsset(inflater.getContext().getAssets(),
                     "fonts/Bamini.ttf");
             tf = Typeface.create(tf, Typeface.BOLD);
@@ -186,7 +186,7 @@ public class DetailsTamilAdapter extends ArrayAdapter<WordDetails>{
             tamilWord =daDetail.getTamil_name();
             // Below API 16, the Tamil word is converted with 0 and drawn in tf. From 16 on, it is
             // shown as stored.
-            if(Build.VERSION.SDK_INT<16){
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
                 String tamilTextMsg = TamilUtil.convertToTamil(0, tamilWord);
                 viewHolder.txtTamil.setText(tamilTextMsg);
                 viewHolder.txtTamil.setTypeface(tf);
